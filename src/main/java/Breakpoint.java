@@ -15,7 +15,7 @@ public class Breakpoint {
         	count += 1;
         	// With currentMin 0 and currentMax 40, mid is 20.
         	int mid = (currentMin + currentMax)/2;
-            if (currentMin <= mid)
+            if (currentMin < mid)
                 currentMin = mid;
             else
                 currentMax = mid;

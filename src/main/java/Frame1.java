@@ -338,6 +338,9 @@ public class Frame1 extends JFrame {
 					"Alert", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
+		Result result = new Result(outputURL);
+		result.pack();
+		result.setVisible(true);
 	}
 	/**
 	 * Copies in to out until end of stream and always closes both. Returns false on any read,
@@ -381,5 +384,8 @@ public class Frame1 extends JFrame {
 	public void jMenuFileOpen_actionPerformed(ActionEvent actionEvent) 
 	{
 		jButtonFileOpen_actionPerformed(actionEvent);
+	}
+	public static void main(String[] args) {
+		new Frame1().setVisible(true);
 	}
 }

@@ -73,6 +73,14 @@ public class PleaseWait extends JFrame
         alert();
     }
 
+    public static void main(String[] args)
+    {
+        PleaseWait window = new PleaseWait();
+        window.setVisible(true);
+        // main runs off the event dispatch thread, so the window stays live meanwhile.
+        window.convert();
+    }
+
     public void alert() {
 
         OK.setEnabled(true);

@@ -1,4 +1,6 @@
 import java.awt.Container;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.Vector;
 
 import javax.swing.BoxLayout;
@@ -55,6 +57,11 @@ public class TwoTables extends JFrame {
 		p2.add(tableB.getTableHeader());
 		p2.add(tableB);
 
+		bt_copy.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				copyAll();
+			}
+		});
 		p3.add(bt_copy);
 
 		// ここでテーブルを貼り付けるp4を作成
@@ -76,6 +83,12 @@ public class TwoTables extends JFrame {
 
 		// This must follow setModel, or tableB would copy the empty 3x3 default.
 		copyAll();
+	}
+
+	public static void main(String[] args) {
+		TwoTables frame = new TwoTables();
+		frame.setDefaultCloseOperation(EXIT_ON_CLOSE);
+		frame.setVisible(true);
 	}
 
 	// テーブルAの内容をテーブルBにコピー
