@@ -18,8 +18,9 @@ public class SwingWindowsTest {
 		for (Component component : container.getComponents()) {
 			if (component instanceof JButton)
 				return (JButton) component;
-			if (component instanceof Container && button((Container) component) != null)
-				return button((Container) component);
+			JButton inside = component instanceof Container ? button((Container) component) : null;
+			if (inside != null)
+				return inside;
 		}
 		return null;
 	}
