@@ -329,6 +329,13 @@ public class Frame1 extends JFrame {
 		catch (FileNotFoundException e1) 
 		{
 			System.err.println("Out file not found: " + outFile.getName());
+			try 
+			{
+				in.close();
+			} 
+			catch (IOException e3) 
+			{
+			}
 			return;
 		}
 		//copy the source file into the dest file 

@@ -5,11 +5,14 @@ public class GridWalking
     static long totake = 287;
 	
 	static long count = 0;
+	// The walks already counted, modulo 1000000007, by position and steps left.
+	static Long walks[][];
 	   
 	public static void main(String[] args) 
     {
 		try
     	{			
+			walks = new Long[(int)arr_length][(int)totake+1];
 			calculate(pos, totake);
     		System.out.println(count%1000000007);
     	}
@@ -33,12 +36,20 @@ public class GridWalking
 			count++;
 			return;
 		}
+		if(walks[(int)pos][(int)totake] != null)
+		{
+			count = (count + walks[(int)pos][(int)totake]) % 1000000007;
+			return;
+		}
+		long before = count;
 			
 		calculate(++pos, --totake);
 		// Restores pos and totake before taking the left step.
 		--pos;
 		++totake;
 		calculate(--pos, --totake);
+		// pos and totake are now one below their values on entry.
+		walks[(int)pos+1][(int)totake+1] = (count - before + 1000000007) % 1000000007;
 		return;
 	}
 }

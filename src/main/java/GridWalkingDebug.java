@@ -197,11 +197,16 @@ public class GridWalkingDebug {
 	    int pos[] = new int[t+1];
 	    int tot[] = new int[t+1];
 	    int dir[] = new int[t+1];
+	    // The walks counted from each depth, and those already known, modulo 1000000007, by
+	    // position and steps left.
+	    long before[] = new long[t+1];
+	    Long walks[][] = new Long[l][t+1];
 	    int i = 0;                               //i is index in pos[] && dir[]
 	    int d = -1;                                //d is current dir
 	    while(i != -1)
 	    {
 	       if(dir[i] == d){                     //backtrack
+	          walks[pos[i]][tot[i]] = (count - before[i] + 1000000007) % 1000000007;
 	          if(--i != -1)
 	          {
 	        	  p = pos[i]; 
@@ -210,11 +215,11 @@ public class GridWalkingDebug {
 	       }
 	       else if (p >= 0 && p <= l-1)
 	       {     //if in bound
-	          if(t == 0)
-	          {                           //if falls in leaf, the path is counted
+	          if(t == 0 || walks[p][t] != null)
+	          {                           //if falls in leaf, the path is counted, as are known walks
 	             {
 	            	 pos[i] = p;
-	            	 count += 1;
+	            	 count = (count + (t == 0 ? 1 : walks[p][t])) % 1000000007;
 	            	 i--;                                //backtrack
 	                 p = pos[i];
 	                 t = tot[i]; 
@@ -228,6 +233,7 @@ public class GridWalkingDebug {
 	            	 pos[i] = p;                      //current=left
 	                 tot[i] = t;
 	                 dir[i] = d;
+	                 before[i] = count;
 	                 i++;
 	                 p--;
 	                 t--;

@@ -116,9 +116,14 @@ public class TwoTables extends JFrame {
 
 			//データのコピーでポインタが違うところにいってしまわないように
 			//クローンを作ってセットします。
+			// Each row is cloned too, so that the two tables share no row.
+			Vector tableModelBRowVector = new Vector();
+			for (Object row : tableModelBDataVector) {
+				tableModelBRowVector.add(((Vector) row).clone());
+			}
 
 			TableModel tableModelB =
-					new DefaultTableModel((Vector) tableModelBDataVector.clone(),
+					new DefaultTableModel(tableModelBRowVector,
 							(Vector) tableModelAColumnVector.clone());
 
 			// The new model makes tableB rebuild its columns from these names.

@@ -32,7 +32,7 @@ public class ConsoleProgramsTest {
 		return printed.toString().split("\\R");
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void gridWalkingCountsTheWalks() {
 		GridWalking.arr_length = 5;
 		GridWalking.pos = 3;
@@ -40,15 +40,28 @@ public class ConsoleProgramsTest {
 		GridWalking.count = 0;
 		GridWalking.main(null);
 		assertArrayEquals(new String[] {"243"}, lines());
+		GridWalking.arr_length = 78;
+		GridWalking.pos = 44;
+		GridWalking.totake = 287;
+		GridWalking.count = 0;
+		printed.reset();
+		GridWalking.main(null);
+		assertArrayEquals(new String[] {"23964778"}, lines());
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void gridWalkingDebugCountsTheSameIteratively() {
 		GridWalkingDebug.ARR_LENGTH1 = 5;
 		GridWalkingDebug.POS1 = 3;
 		GridWalkingDebug.TOTAKE1 = 10;
 		GridWalkingDebug.main(null);
 		assertArrayEquals(new String[] {"count=243", "243"}, lines());
+		GridWalkingDebug.ARR_LENGTH1 = 78;
+		GridWalkingDebug.POS1 = 44;
+		GridWalkingDebug.TOTAKE1 = 287;
+		printed.reset();
+		GridWalkingDebug.main(null);
+		assertArrayEquals(new String[] {"count=23964778", "23964778"}, lines());
 	}
 
 	@Test

@@ -39,6 +39,8 @@ public class SwingWindowsTest {
 		assertEquals(1, window.tableB.getValueAt(1, 1));
 		assertEquals("one", window.tableB.getColumnName(0));
 		assertEquals("two", window.tableB.getColumnName(1));
+		window.tableA.setValueAt(5, 1, 1);
+		assertEquals(1, window.tableB.getValueAt(1, 1));
 		window.dispose();
 	}
 
