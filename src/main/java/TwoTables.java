@@ -100,7 +100,7 @@ public class TwoTables extends JFrame {
 
 			// DefaultTableModelとして扱い、
 			// データをVectorクラスそのまま頂きます。
-			Vector tableModelBDataVector =
+			Vector tableModelADataVector =
 					((DefaultTableModel) tableAModel).getDataVector();
 
 
@@ -117,13 +117,13 @@ public class TwoTables extends JFrame {
 			//データのコピーでポインタが違うところにいってしまわないように
 			//クローンを作ってセットします。
 			// Each row is cloned too, so that the two tables share no row.
-			Vector tableModelBRowVector = new Vector();
-			for (Object row : tableModelBDataVector) {
-				tableModelBRowVector.add(((Vector) row).clone());
+			Vector tableModelBDataVector = new Vector();
+			for (Object row : tableModelADataVector) {
+				tableModelBDataVector.add(((Vector) row).clone());
 			}
 
 			TableModel tableModelB =
-					new DefaultTableModel(tableModelBRowVector,
+					new DefaultTableModel(tableModelBDataVector,
 							(Vector) tableModelAColumnVector.clone());
 
 			// The new model makes tableB rebuild its columns from these names.
