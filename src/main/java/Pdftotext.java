@@ -19,8 +19,7 @@ public class Pdftotext {
     ArrayList<String> command;
 
     /**
-     * Copies until end of stream. read returns 0 to 255, so the char cast leaves each byte
-     * unchanged for write.
+     * Copies until end of stream. read returns each byte as 0 to 255, as write takes it.
      */
     private static void copy(InputStream in, OutputStream out)
             throws IOException {
@@ -29,7 +28,7 @@ public class Pdftotext {
             if (c == -1) {
                 break;
             }
-            out.write((char) c);
+            out.write(c);
         }
     }
 
@@ -46,8 +45,7 @@ public class Pdftotext {
         List<String> command = new Pdftotext().command(cmd);
         System.out.println(command);
         String[] cmdarray = command.toArray(new String[command.size()]);
-        cmdarray = cmdarray.clone();
-        cmdarray[0] = new java.io.File(cmdarray[0]).getPath();
+        cmdarray[0] = new File(cmdarray[0]).getPath();
         StringBuilder cmdbuf = new StringBuilder(80);
         for (int i = 0; i < cmdarray.length; i++) {
             if (i > 0) {
