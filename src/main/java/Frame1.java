@@ -198,7 +198,6 @@ public class Frame1 extends JFrame {
 			// The extension is lowercased, so "Data.XML" counts as xml.
 			String ext = getExtension( selectedFile );
 			
-			e.getSource();
 			if("xml".equals(ext))
 			{
 				try 
@@ -255,7 +254,6 @@ public class Frame1 extends JFrame {
 	void jButtonTransform_actionPerformed(ActionEvent e) 
 	{
 		String inputFile = txtInputFile.getText();
-		txtMiddleFile.getText();
 		String outputFile = txtOutputFile.getText();  
 	
 		if (inputFile == null || "".equals(inputFile))

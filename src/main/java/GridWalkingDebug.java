@@ -61,7 +61,7 @@ public class GridWalkingDebug {
 			paths.add(pa);
 			System.out.print("path=");
 			for(Long pl:path)
-				System.out.print("," + String.valueOf((pl)));
+				System.out.print("," + String.valueOf(pl));
 			System.out.print("\n");			
 			path.pop();
 			return;
